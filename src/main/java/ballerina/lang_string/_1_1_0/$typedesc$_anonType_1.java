@@ -1,0 +1,25 @@
+package ballerina.lang_string._1_1_0;
+
+import org.ballerinalang.jvm.values.TypedescValueImpl;
+
+/**
+ * Typedesc that builds values of the second anonymous record type.
+ */
+public class $typedesc$_anonType_1 extends TypedescValueImpl implements org.ballerinalang.jvm.values.TypedescValue {
+
+	public $typedesc$_anonType_1(org.ballerinalang.jvm.types.BType bType, org.ballerinalang.jvm.values.MapValue[] mapValues) {
+		super(bType, mapValues);
+	}
+
+	/**
+	 * Runs the type's init before copying the initial entries, so given entries overwrite anything
+	 * init set.
+	 */
+	public java.lang.Object instantiate(org.ballerinalang.jvm.scheduling.Strand $strand, org.ballerinalang.jvm.values.api.BInitialValueEntry[] initialValueEntries) {
+		org.ballerinalang.jvm.values.MapValue $value$1 = new $value$_anonType_1<>(this);
+		org.ballerinalang.jvm.values.MapValue[] closures = this.closures;
+		$value$_anonType_1.$anonType$1__init_($strand, $value$1);
+		(($value$_anonType_1) $value$1).populateInitialValues((org.ballerinalang.jvm.values.MappingInitialValueEntry[]) initialValueEntries);
+		return $value$1;
+	}
+}

@@ -1,0 +1,17 @@
+package ballerina.lang_string._1_1_0;
+
+import org.ballerinalang.jvm.values.api.BString;
+
+/**
+ * Saved locals of StringIterator's $init so it can resume after yielding.
+ */
+public class StringIterator_$init$Frame {
+
+    public Object _1;
+
+    public BString _2;
+
+    public boolean _syn0;
+
+    public int state;
+}

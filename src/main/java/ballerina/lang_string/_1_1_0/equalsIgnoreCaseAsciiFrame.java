@@ -1,0 +1,15 @@
+package ballerina.lang_string._1_1_0;
+
+import org.ballerinalang.jvm.values.api.BString;
+
+/**
+ * Saved locals and resume state for equalsIgnoreCaseAscii across a strand yield.
+ */
+public class equalsIgnoreCaseAsciiFrame {
+    public boolean _0;
+    public BString _1;
+    public boolean _syn0;
+    public BString _2;
+    public boolean _syn1;
+    public int state;
+}
