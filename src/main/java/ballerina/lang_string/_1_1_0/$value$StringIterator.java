@@ -8,8 +8,6 @@ import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MappingInitialValueEntry;
 import org.ballerinalang.jvm.values.ObjectValue;
-import org.ballerinalang.jvm.values.TypedescValue;
-import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 import org.ballerinalang.jvm.values.api.BString;
 
 /**
@@ -130,10 +128,10 @@ public class $value$StringIterator implements ObjectValue {
                 }
                 int end = rest.offsetByCodePoints(0, 1);
                 m = StringUtils.fromString(rest.substring(end));
-                _1 = ((TypedescValue) new $typedesc$_anonType_0(___init.$type$_anonType_0, new MapValue[0]))
-                        .instantiate(strand, (BInitialValueEntry[]) (new MappingInitialValueEntry[]{
+                _1 = new $typedesc$_anonType_0(___init.$type$_anonType_0, new MapValue[0])
+                        .instantiate(strand, new MappingInitialValueEntry[]{
                                 new MappingInitialValueEntry(StringUtils.fromString("value"),
-                                        StringUtils.fromString(rest.substring(0, end)))}));
+                                        StringUtils.fromString(rest.substring(0, end)))});
                 return _1;
         }
         StringIterator_nextFrame frame__ = new StringIterator_nextFrame();

@@ -33,7 +33,6 @@ import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.ballerinalang.jvm.values.ValueCreator;
-import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 
 /**
  * Registers, creates and initializes the record and object types of module lang.string 1.1.0, and
@@ -187,12 +186,12 @@ public class ___init extends ValueCreator {
     public static void $createTypeInstances() {
         $type$_anonType_0 = new BRecordType("$anonType$0",
                 new BPackage("ballerina", "lang.string", "1.1.0")
-                , 2049, ((short) 1) == 1, 6);
+                , 2049, true, 6);
         $type$StringIterator = new BObjectType("StringIterator",
                 new BPackage("ballerina", "lang.string", "1.1.0"), 0);
         $type$_anonType_1 = new BRecordType("$anonType$1",
                 new BPackage("ballerina", "lang.string", "1.1.0")
-                , 2049, ((short) 1) == 1, 6);
+                , 2049, true, 6);
         $type$_anonType_2 = new BObjectType("$anonType$2",
                 new BPackage("ballerina", "lang.string", "1.1.0"), 6145);
     }
@@ -364,7 +363,7 @@ public class ___init extends ValueCreator {
                 i = 2;
 
                 // An empty map of any, which the four calls below fill per type.
-                $annotation_data = (MapValue)((TypedescValue)new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0])).instantiate(strand, (BInitialValueEntry[])(new MappingInitialValueEntry[0]));
+                $annotation_data = (MapValue) new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]).instantiate(strand, new MappingInitialValueEntry[0]);
 
                 retVal = null;
             case 3:
@@ -387,7 +386,7 @@ public class ___init extends ValueCreator {
         // Reached only on a yield: the frame is pushed so resume can pop it.
         ballerina_lang_string_1_1_0__init_Frame frame__ = new ballerina_lang_string_1_1_0__init_Frame();
         frame__._0 = retVal;
-        frame__._1 = (TypedescValue)td;
+        frame__._1 = td;
         frame__.state = state;
         strand.frames[strand.resumeIndex++] = frame__;
         return retVal;
