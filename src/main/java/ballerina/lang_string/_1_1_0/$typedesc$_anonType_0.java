@@ -17,7 +17,6 @@ public class $typedesc$_anonType_0 extends TypedescValueImpl implements org.ball
 	 */
 	public java.lang.Object instantiate(org.ballerinalang.jvm.scheduling.Strand $strand, org.ballerinalang.jvm.values.api.BInitialValueEntry[] initialValueEntries) {
 		org.ballerinalang.jvm.values.MapValue $value$0 = new $value$_anonType_0<>(this);
-		org.ballerinalang.jvm.values.MapValue[] closures = this.closures;
 		$value$_anonType_0.$anonType$0__init_($strand, $value$0);
 		(($value$_anonType_0) $value$0).populateInitialValues((org.ballerinalang.jvm.values.MappingInitialValueEntry[]) initialValueEntries);
 		return $value$0;

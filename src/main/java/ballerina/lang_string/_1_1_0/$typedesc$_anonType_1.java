@@ -17,7 +17,6 @@ public class $typedesc$_anonType_1 extends TypedescValueImpl implements org.ball
 	 */
 	public java.lang.Object instantiate(org.ballerinalang.jvm.scheduling.Strand $strand, org.ballerinalang.jvm.values.api.BInitialValueEntry[] initialValueEntries) {
 		org.ballerinalang.jvm.values.MapValue $value$1 = new $value$_anonType_1<>(this);
-		org.ballerinalang.jvm.values.MapValue[] closures = this.closures;
 		$value$_anonType_1.$anonType$1__init_($strand, $value$1);
 		(($value$_anonType_1) $value$1).populateInitialValues((org.ballerinalang.jvm.values.MappingInitialValueEntry[]) initialValueEntries);
 		return $value$1;

@@ -120,9 +120,7 @@ public class $value$_anonType_1<K, V> extends org.ballerinalang.jvm.values.MapVa
 
 	@Override
 	public int size() {
-		int size = super.size();
-		size++;
-		return size;
+		return super.size() + 1;
 	}
 
 	@Override
