@@ -228,15 +228,15 @@ public class ___init extends ValueCreator {
                         BTypes.typeString
                 }, null, BTypes.typeNull), 8388617));
         // next returns either a $type$_anonType_0 record or nil.
-        AttachedFunction[] attachedFunctionsType2 = new AttachedFunction[1];
-        attachedFunctionsType2[0] = new AttachedFunction(
+        AttachedFunction[] attachedFunctions = new AttachedFunction[1];
+        attachedFunctions[0] = new AttachedFunction(
                 "next",
                 type,
                 new BFunctionType(new BType[]{
                 }, null, new BUnionType(new BType[]{
                         $type$_anonType_0, BTypes.typeNull
                 }, 7, false)), 8388619);
-        type.setAttachedFunctions(attachedFunctionsType2);
+        type.setAttachedFunctions(attachedFunctions);
 
     }
 
@@ -254,17 +254,17 @@ public class ___init extends ValueCreator {
      */
     public static void $populate$type$_anonType_2() {
         BObjectType type = (BObjectType) $type$_anonType_2;
-        LinkedHashMap<String, BField> fieldsType5 = new LinkedHashMap<>();
-        type.setFields(fieldsType5);
-        AttachedFunction[] attachedFunctionsType5 = new AttachedFunction[1];
-        attachedFunctionsType5[0] = new AttachedFunction(
+        LinkedHashMap<String, BField> fields = new LinkedHashMap<>();
+        type.setFields(fields);
+        AttachedFunction[] attachedFunctions = new AttachedFunction[1];
+        attachedFunctions[0] = new AttachedFunction(
                 "next",
                 type,
                 new BFunctionType(new BType[]{
                 }, null, new BUnionType(new BType[]{
                         $type$_anonType_1, BTypes.typeNull
                 }, 7, false)), 8388745);
-        type.setAttachedFunctions(attachedFunctionsType5);
+        type.setAttachedFunctions(attachedFunctions);
 
     }
 
